@@ -27,9 +27,9 @@ public class AbstractWebViewWrapperCommUIDelegate_ViewBinding implements Unbinde
      * Each clickable view is kept here so unbind() can detach its listener after the target's
      * fields are already nulled.
      */
-    private View view7f0b0137;
-    private View view7f0b017e;
-    private View view7f0b0086;
+    private View viewToolbarClose;
+    private View viewToolbarBack;
+    private View viewEmptyPageContainer;
 
     @UiThread
     public AbstractWebViewWrapperCommUIDelegate_ViewBinding(final AbstractWebViewWrapperCommUIDelegate target, View source) {
@@ -43,7 +43,7 @@ public class AbstractWebViewWrapperCommUIDelegate_ViewBinding implements Unbinde
         target.bottomLine = Utils.findRequiredView(source, R.id.title_bar_bottom_line, "field 'bottomLine'");
         view = Utils.findRequiredView(source, R.id.toolbar_close, "field 'mToolBarCloseContainer' and method 'onToolBarCloseContainerClick'");
         target.mToolBarCloseContainer = view;
-        view7f0b0137 = view;
+        viewToolbarClose = view;
         // The debouncing listener drops a second click that comes before the first one has been
         // handled, so a double tap runs the handler only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class AbstractWebViewWrapperCommUIDelegate_ViewBinding implements Unbinde
         });
         view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBackContainer' and method 'onToolBarBackContainerClick'");
         target.mToolbarBackContainer = view;
-        view7f0b017e = view;
+        viewToolbarBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class AbstractWebViewWrapperCommUIDelegate_ViewBinding implements Unbinde
         // refer to the same view.
         view = Utils.findRequiredView(source, R.id.rl_empty_page_container, "field 'mErrContainer' and method 'onErrRefreshBtnTap'");
         target.mErrContainer = Utils.castView(view, R.id.rl_empty_page_container, "field 'mErrContainer'", ViewGroup.class);
-        view7f0b0086 = view;
+        viewEmptyPageContainer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,11 +99,11 @@ public class AbstractWebViewWrapperCommUIDelegate_ViewBinding implements Unbinde
 
         // Clearing the listeners drops their references to the target, so the views no longer keep
         // the delegate alive.
-        view7f0b0137.setOnClickListener(null);
-        view7f0b0137 = null;
-        view7f0b017e.setOnClickListener(null);
-        view7f0b017e = null;
-        view7f0b0086.setOnClickListener(null);
-        view7f0b0086 = null;
+        viewToolbarClose.setOnClickListener(null);
+        viewToolbarClose = null;
+        viewToolbarBack.setOnClickListener(null);
+        viewToolbarBack = null;
+        viewEmptyPageContainer.setOnClickListener(null);
+        viewEmptyPageContainer = null;
     }
 }
